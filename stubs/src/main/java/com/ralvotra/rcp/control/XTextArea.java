@@ -1,0 +1,16 @@
+// Stand-in for the client framework's XTextArea. The caption and the required flag are read by
+// XFormPanel and the binding.
+package com.ralvotra.rcp.control;
+
+import javax.swing.JTextArea;
+
+public class XTextArea extends JTextArea {
+
+    public void setCaption(String caption) {
+        putClientProperty("caption", caption);
+    }
+
+    public void setRequired(boolean required) {
+        putClientProperty("required", required);
+    }
+}
