@@ -76,7 +76,7 @@ public class CashReceiptQueryPage extends javax.swing.JPanel {
         jPanel5.setOpaque(false);
         jPanel5.setLayout(new com.ralvotra.rcp.control.layout.YLayout());
 
-        jPanel3.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "  Search Criteria   ", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Dialog", 1, 11), new java.awt.Color(51, 0, 204))); // NOI18N
+        jPanel3.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "  Search Criteria   ", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Dialog", Font.BOLD, 11), new java.awt.Color(51, 0, 204))); // NOI18N
         jPanel3.setOpaque(false);
         jPanel3.setLayout(new com.ralvotra.rcp.control.layout.YLayout());
 
@@ -158,7 +158,7 @@ public class CashReceiptQueryPage extends javax.swing.JPanel {
         jPanel5.add(jPanel3);
         jPanel5.add(filler1);
 
-        jPanel6.setBorder(BorderFactory.createTitledBorder(null, "  Order By   ", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new Font("Dialog", 1, 11), new Color(51, 0, 204)));
+        jPanel6.setBorder(BorderFactory.createTitledBorder(null, "  Order By   ", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(51, 0, 204)));
         jPanel6.setOpaque(false);
         jPanel6.setLayout(new YLayout());
 
