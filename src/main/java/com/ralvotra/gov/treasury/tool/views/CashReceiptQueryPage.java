@@ -52,8 +52,8 @@ public class CashReceiptQueryPage extends javax.swing.JPanel {
         xLabel6 = new com.ralvotra.rcp.control.XLabel();
         xTextField4 = new com.ralvotra.rcp.control.XTextField();
         // This is a fixed 10-pixel vertical gap between the Search Criteria and Order By boxes.
-        // The max width of 32767 (Short.MAX_VALUE) lets it span any width without adding height.
-        filler1 = new Box.Filler(new Dimension(0, 10), new Dimension(0, 10), new Dimension(32767, 10));
+        // The max width of Short.MAX_VALUE lets it span any width without adding height.
+        filler1 = new Box.Filler(new Dimension(0, 10), new Dimension(0, 10), new Dimension(Short.MAX_VALUE, 10));
         jPanel6 = new JPanel();
         jPanel7 = new JPanel();
         xComboBox1 = new XComboBox();
